@@ -2,10 +2,10 @@ package app.device.info;
 
 import java.util.List;
 
-import runtime.strings.StringCipher;
-import runtime.dispatch.Dispatcher;
+import guard.strings.StringCipher;
+import guard.dispatch.CallDispatcher;
 
-import support.annotations.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import core.core.internal.internal.Checks;
 
@@ -24,8 +24,8 @@ public final class PageVisit {
     public PageVisit(@NotNull String url, long loadTime, int response, @NotNull List<String> cookies) {
         // Only the two reference parameters get a Dispatcher call, each paired with the string
         // copy passes to Checks.checkNotNull for it.
-        Dispatcher.obfuscate(741, null, new Object[]{url, StringCipher.decryptString("8068ebe6c42d1a8a6a4fd4a06c9145b1")});
-        Dispatcher.obfuscate(742, null, new Object[]{cookies, StringCipher.decryptString("a9af9b1f741c303055d1ab85d2279467")});
+        CallDispatcher.obfuscate(741, null, new Object[]{url, StringCipher.decryptString("8068ebe6c42d1a8a6a4fd4a06c9145b1")});
+        CallDispatcher.obfuscate(742, null, new Object[]{cookies, StringCipher.decryptString("a9af9b1f741c303055d1ab85d2279467")});
         this.url = url;
         this.loadTime = loadTime;
         this.response = response;
@@ -103,11 +103,11 @@ public final class PageVisit {
         if (this != other) {
             if (other instanceof PageVisit) {
                 PageVisit pageVisit = (PageVisit) other;
-                if ((Boolean) Dispatcher.obfuscate(743, null, new Object[]{this.url, pageVisit.url})) {
+                if ((Boolean) CallDispatcher.obfuscate(743, null, new Object[]{this.url, pageVisit.url})) {
                     if (this.loadTime == pageVisit.loadTime) {
                         // Response codes are compared first, so when they differ the cookie
                         // comparison is skipped by the && short-circuit.
-                        if ((this.response == pageVisit.response) && (Boolean) Dispatcher.obfuscate(744, null, new Object[]{this.cookies, pageVisit.cookies})) {
+                        if ((this.response == pageVisit.response) && (Boolean) CallDispatcher.obfuscate(744, null, new Object[]{this.cookies, pageVisit.cookies})) {
                             return true;
                         }
                     }

@@ -13,8 +13,8 @@ import java.util.Collection;
 import app.webbridge.handler.WebViewBridge;
 import app.animation.transition.AnimatorImpl;
 
-import p4d236d9a.p048ee766.StringCipher;
-import p4d236d9a.p41f1c2a4.CallDispatcher;
+import guard.strings.StringCipher;
+import guard.dispatch.CallDispatcher;
 
 /**
  * 监听系统广播，状态变化时通知监听器和所有WebView

@@ -8,8 +8,8 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-import p4d236d9a.p048ee766.StringCipher;
-import p4d236d9a.p41f1c2a4.CallDispatcher;
+import guard.strings.StringCipher;
+import guard.dispatch.CallDispatcher;
 
 /**
  * 向WebView执行脚本的工具类
