@@ -1,6 +1,5 @@
 package app.webview.bridge;
 
-import android.annotation.SuppressLint;
 import android.app.KeyguardManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -29,9 +28,7 @@ public class ScreenStateMonitor {
     private boolean registered;
 
     private BroadcastReceiver screenReceiver;
-    private ScreenStateListener listenerCopy1;
     private Context appContext;
-    private Context appContextCopy1;
 
     private ScreenStateMonitor() {
     }
@@ -150,25 +147,4 @@ public class ScreenStateMonitor {
         // Also true before start and after stop, because screenOn is false then.
         return !screenOn;
     }
-
-    private static ScreenStateMonitor sLegacyInstance1;
-    private static ScreenStateMonitor sLegacyInstance2;
-    private static ScreenStateMonitor sLegacyInstance3;
-    @SuppressLint("StaticFieldLeak")
-    private static ScreenStateMonitor sLegacyInstance4;
-    private boolean registeredCopy1;
-    private boolean registeredCopy2;
-    private boolean registeredCopy3;
-    private boolean registeredCopy4;
-
-    private Context appContextCopy2;
-    private ScreenStateListener listenerCopy2;
-
-    private Context appContextCopy3;
-    private BroadcastReceiver screenReceiverCopy;
-    private ScreenStateListener listenerCopy4;
-
-    private Context appContextCopy4;
-    private ScreenStateListener listenerCopy3;
-    private boolean pendingFlag;
 }

@@ -141,8 +141,4 @@ public class ScriptInvoker {
     public void invokeEvent(WebView webView, String event) {
         invokeScript(webView, StringCipher.decryptString("6f2e7b9170e92fb048eae6d4d6649dee"), event);
     }
-
-    private static ScriptInvoker sLegacyInstance1;
-    private static ScriptInvoker sLegacyInstance2;
-    private static ScriptInvoker sLegacyInstance3;
 }
