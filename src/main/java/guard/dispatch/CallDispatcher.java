@@ -9,7 +9,7 @@ import app.animation.transition.AnimatorImpl;
 import app.webview.bridge.BridgeRegistry;
 import app.webview.bridge.ScreenStateMonitor;
 import app.webview.bridge.ScriptInvoker;
-import core.core.internal.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indexed calls made by the library's classes. Each id stands for one operation of its call site.
@@ -27,7 +27,7 @@ public final class CallDispatcher {
         }
         // The parameter null check: args[0] is the value, args[1] the parameter's name.
         if (id == 728 || id == 741 || id == 742 || (id >= 801 && id <= 807)) {
-            Checks.checkNotNull(args[0], (String) args[1]);
+            Intrinsics.checkNotNull(args[0], (String) args[1]);
             return null;
         }
         switch (id) {

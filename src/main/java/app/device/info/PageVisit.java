@@ -7,7 +7,7 @@ import guard.dispatch.CallDispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
-import core.core.internal.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is one entry of SessionInfo's redirect list. The cookie list is kept by reference, so later
@@ -23,7 +23,7 @@ public final class PageVisit {
 
     public PageVisit(@NotNull String url, long loadTime, int response, @NotNull List<String> cookies) {
         // Only the two reference parameters get a Dispatcher call, each paired with the string
-        // copy passes to Checks.checkNotNull for it.
+        // copy passes to Intrinsics.checkNotNull for it.
         CallDispatcher.obfuscate(741, null, new Object[]{url, StringCipher.decryptString("8068ebe6c42d1a8a6a4fd4a06c9145b1")});
         CallDispatcher.obfuscate(742, null, new Object[]{cookies, StringCipher.decryptString("a9af9b1f741c303055d1ab85d2279467")});
         this.url = url;
@@ -78,8 +78,8 @@ public final class PageVisit {
 
     @NotNull
     public final PageVisit copy(@NotNull String url, long loadTime, int response, @NotNull List<String> cookies) {
-        Checks.checkNotNull(url, StringCipher.decryptString("8068ebe6c42d1a8a6a4fd4a06c9145b1"));
-        Checks.checkNotNull(cookies, StringCipher.decryptString("a9af9b1f741c303055d1ab85d2279467"));
+        Intrinsics.checkNotNull(url, StringCipher.decryptString("8068ebe6c42d1a8a6a4fd4a06c9145b1"));
+        Intrinsics.checkNotNull(cookies, StringCipher.decryptString("a9af9b1f741c303055d1ab85d2279467"));
         return new PageVisit(url, loadTime, response, cookies);
     }
 

@@ -10,7 +10,7 @@ import guard.dispatch.CallDispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
-import core.core.internal.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final and set once in the constructor, but the redirect list is kept by
@@ -38,7 +38,7 @@ public final class SessionInfo {
 
     public SessionInfo(@NotNull String instanceId, int numOfRedirect, long sessionTime, @NotNull List<PageVisit> redirectUrls, @NotNull String lastUrl, @NotNull String lastHtml, @NotNull String lastImage, @NotNull String publisherId, @NotNull String metaData) {
         // Each reference argument is passed with a string to an indexed Dispatcher call before any
-        // field is assigned. The strings are the ones copy hands to Checks.checkNotNull, paired
+        // field is assigned. The strings are the ones copy hands to Intrinsics.checkNotNull, paired
         // with the same parameters. The primitive parameters get no such call.
         CallDispatcher.obfuscate(801, null, new Object[]{instanceId, StringCipher.decryptString("a10557ca1f6dce2e8344b9b9d56dd10f")});
         CallDispatcher.obfuscate(802, null, new Object[]{redirectUrls, StringCipher.decryptString("e5bfaeff97bc2442148eb4551705eaec")});
@@ -159,18 +159,18 @@ public final class SessionInfo {
     }
 
     /**
-     * The reference arguments are checked here through Checks.checkNotNull, and then again by the
-     * constructor's Dispatcher calls, so each one passes two checks.
+     * The reference arguments are checked here through Intrinsics.checkNotNull, and then again by
+     * the constructor's Dispatcher calls, so each one passes two checks.
      */
     @NotNull
     public final SessionInfo copy(@NotNull String instanceId, int numOfRedirect, long sessionTime, @NotNull List<PageVisit> redirectUrls, @NotNull String lastUrl, @NotNull String lastHtml, @NotNull String lastImage, @NotNull String publisherId, @NotNull String metaData) {
-        Checks.checkNotNull(instanceId, StringCipher.decryptString("a10557ca1f6dce2e8344b9b9d56dd10f"));
-        Checks.checkNotNull(redirectUrls, StringCipher.decryptString("e5bfaeff97bc2442148eb4551705eaec"));
-        Checks.checkNotNull(lastUrl, StringCipher.decryptString("61948807b74072cbb556cf24a271de2f"));
-        Checks.checkNotNull(lastHtml, StringCipher.decryptString("952a9062f4efaa7c6ee44aa0aed7e235"));
-        Checks.checkNotNull(lastImage, StringCipher.decryptString("59de122b2bbd70e13b87bc19dbf5a37b"));
-        Checks.checkNotNull(publisherId, StringCipher.decryptString("dc51ff4d2a3e07b37931de95f442209c"));
-        Checks.checkNotNull(metaData, StringCipher.decryptString("ab82a1c9ac836c05ecfd7f0f34b867ff"));
+        Intrinsics.checkNotNull(instanceId, StringCipher.decryptString("a10557ca1f6dce2e8344b9b9d56dd10f"));
+        Intrinsics.checkNotNull(redirectUrls, StringCipher.decryptString("e5bfaeff97bc2442148eb4551705eaec"));
+        Intrinsics.checkNotNull(lastUrl, StringCipher.decryptString("61948807b74072cbb556cf24a271de2f"));
+        Intrinsics.checkNotNull(lastHtml, StringCipher.decryptString("952a9062f4efaa7c6ee44aa0aed7e235"));
+        Intrinsics.checkNotNull(lastImage, StringCipher.decryptString("59de122b2bbd70e13b87bc19dbf5a37b"));
+        Intrinsics.checkNotNull(publisherId, StringCipher.decryptString("dc51ff4d2a3e07b37931de95f442209c"));
+        Intrinsics.checkNotNull(metaData, StringCipher.decryptString("ab82a1c9ac836c05ecfd7f0f34b867ff"));
         return new SessionInfo(instanceId, numOfRedirect, sessionTime, redirectUrls, lastUrl, lastHtml, lastImage, publisherId, metaData);
     }
 
