@@ -20,7 +20,7 @@ public final class CallDispatcher {
     private CallDispatcher() {
     }
 
-    public static Object obfuscate(int id, Object target, Object[] args) {
+    public static Object dispatch(int id, Object target, Object[] args) {
         // Null-safe equality of two fields, for the equals methods of the value classes.
         if ((id >= 707 && id <= 727) || id == 743 || id == 744 || (id >= 808 && id <= 814)) {
             return Objects.equals(args[0], args[1]);

@@ -24,8 +24,8 @@ public final class PageVisit {
     public PageVisit(@NotNull String url, long loadTime, int response, @NotNull List<String> cookies) {
         // Only the two reference parameters get a Dispatcher call, each paired with the string
         // copy passes to Intrinsics.checkNotNull for it.
-        CallDispatcher.obfuscate(741, null, new Object[]{url, StringCipher.decryptString("8068ebe6c42d1a8a6a4fd4a06c9145b1")});
-        CallDispatcher.obfuscate(742, null, new Object[]{cookies, StringCipher.decryptString("a9af9b1f741c303055d1ab85d2279467")});
+        CallDispatcher.dispatch(741, null, new Object[]{url, StringCipher.decryptString("8068ebe6c42d1a8a6a4fd4a06c9145b1")});
+        CallDispatcher.dispatch(742, null, new Object[]{cookies, StringCipher.decryptString("a9af9b1f741c303055d1ab85d2279467")});
         this.url = url;
         this.loadTime = loadTime;
         this.response = response;
@@ -103,11 +103,11 @@ public final class PageVisit {
         if (this != other) {
             if (other instanceof PageVisit) {
                 PageVisit pageVisit = (PageVisit) other;
-                if ((Boolean) CallDispatcher.obfuscate(743, null, new Object[]{this.url, pageVisit.url})) {
+                if ((Boolean) CallDispatcher.dispatch(743, null, new Object[]{this.url, pageVisit.url})) {
                     if (this.loadTime == pageVisit.loadTime) {
                         // Response codes are compared first, so when they differ the cookie
                         // comparison is skipped by the && short-circuit.
-                        if ((this.response == pageVisit.response) && (Boolean) CallDispatcher.obfuscate(744, null, new Object[]{this.cookies, pageVisit.cookies})) {
+                        if ((this.response == pageVisit.response) && (Boolean) CallDispatcher.dispatch(744, null, new Object[]{this.cookies, pageVisit.cookies})) {
                             return true;
                         }
                     }

@@ -40,13 +40,13 @@ public final class SessionInfo {
         // Each reference argument is passed with a string to an indexed Dispatcher call before any
         // field is assigned. The strings are the ones copy hands to Intrinsics.checkNotNull, paired
         // with the same parameters. The primitive parameters get no such call.
-        CallDispatcher.obfuscate(801, null, new Object[]{instanceId, StringCipher.decryptString("a10557ca1f6dce2e8344b9b9d56dd10f")});
-        CallDispatcher.obfuscate(802, null, new Object[]{redirectUrls, StringCipher.decryptString("e5bfaeff97bc2442148eb4551705eaec")});
-        CallDispatcher.obfuscate(803, null, new Object[]{lastUrl, StringCipher.decryptString("61948807b74072cbb556cf24a271de2f")});
-        CallDispatcher.obfuscate(804, null, new Object[]{lastHtml, StringCipher.decryptString("952a9062f4efaa7c6ee44aa0aed7e235")});
-        CallDispatcher.obfuscate(805, null, new Object[]{lastImage, StringCipher.decryptString("59de122b2bbd70e13b87bc19dbf5a37b")});
-        CallDispatcher.obfuscate(806, null, new Object[]{publisherId, StringCipher.decryptString("dc51ff4d2a3e07b37931de95f442209c")});
-        CallDispatcher.obfuscate(807, null, new Object[]{metaData, StringCipher.decryptString("ab82a1c9ac836c05ecfd7f0f34b867ff")});
+        CallDispatcher.dispatch(801, null, new Object[]{instanceId, StringCipher.decryptString("a10557ca1f6dce2e8344b9b9d56dd10f")});
+        CallDispatcher.dispatch(802, null, new Object[]{redirectUrls, StringCipher.decryptString("e5bfaeff97bc2442148eb4551705eaec")});
+        CallDispatcher.dispatch(803, null, new Object[]{lastUrl, StringCipher.decryptString("61948807b74072cbb556cf24a271de2f")});
+        CallDispatcher.dispatch(804, null, new Object[]{lastHtml, StringCipher.decryptString("952a9062f4efaa7c6ee44aa0aed7e235")});
+        CallDispatcher.dispatch(805, null, new Object[]{lastImage, StringCipher.decryptString("59de122b2bbd70e13b87bc19dbf5a37b")});
+        CallDispatcher.dispatch(806, null, new Object[]{publisherId, StringCipher.decryptString("dc51ff4d2a3e07b37931de95f442209c")});
+        CallDispatcher.dispatch(807, null, new Object[]{metaData, StringCipher.decryptString("ab82a1c9ac836c05ecfd7f0f34b867ff")});
         this.instanceId = instanceId;
         this.numOfRedirect = numOfRedirect;
         this.sessionTime = sessionTime;
@@ -213,17 +213,17 @@ public final class SessionInfo {
                 // Reference fields are compared through indexed Dispatcher calls whose result is
                 // cast to Boolean and unboxed. A null result would throw NullPointerException here
                 // rather than return false.
-                if ((Boolean) CallDispatcher.obfuscate(808, null, new Object[]{this.instanceId, sessionInfo.instanceId})) {
+                if ((Boolean) CallDispatcher.dispatch(808, null, new Object[]{this.instanceId, sessionInfo.instanceId})) {
                     // Primitive fields are compared directly with ==, in the same order the hash
                     // folds them.
                     if (this.numOfRedirect == sessionInfo.numOfRedirect) {
                         if (this.sessionTime == sessionInfo.sessionTime) {
-                            if ((Boolean) CallDispatcher.obfuscate(809, null, new Object[]{this.redirectUrls, sessionInfo.redirectUrls})) {
-                                if ((Boolean) CallDispatcher.obfuscate(810, null, new Object[]{this.lastUrl, sessionInfo.lastUrl})) {
-                                    if ((Boolean) CallDispatcher.obfuscate(811, null, new Object[]{this.lastHtml, sessionInfo.lastHtml})) {
-                                        if ((Boolean) CallDispatcher.obfuscate(812, null, new Object[]{this.lastImage, sessionInfo.lastImage})) {
-                                            if ((Boolean) CallDispatcher.obfuscate(813, null, new Object[]{this.publisherId, sessionInfo.publisherId})) {
-                                                if ((Boolean) CallDispatcher.obfuscate(814, null, new Object[]{this.metaData, sessionInfo.metaData})) {
+                            if ((Boolean) CallDispatcher.dispatch(809, null, new Object[]{this.redirectUrls, sessionInfo.redirectUrls})) {
+                                if ((Boolean) CallDispatcher.dispatch(810, null, new Object[]{this.lastUrl, sessionInfo.lastUrl})) {
+                                    if ((Boolean) CallDispatcher.dispatch(811, null, new Object[]{this.lastHtml, sessionInfo.lastHtml})) {
+                                        if ((Boolean) CallDispatcher.dispatch(812, null, new Object[]{this.lastImage, sessionInfo.lastImage})) {
+                                            if ((Boolean) CallDispatcher.dispatch(813, null, new Object[]{this.publisherId, sessionInfo.publisherId})) {
+                                                if ((Boolean) CallDispatcher.dispatch(814, null, new Object[]{this.metaData, sessionInfo.metaData})) {
                                                     return true;
                                                 }
                                             }

@@ -79,7 +79,7 @@ public class ScreenStateMonitor {
 
                 if (listener != null) {
                     // Bridges are always updated before the listener is called.
-                    listener.onScreenStateChanged((Boolean) CallDispatcher.obfuscate(199, this, null));
+                    listener.onScreenStateChanged((Boolean) CallDispatcher.dispatch(199, this, null));
                 }
             }
         }
@@ -133,9 +133,9 @@ public class ScreenStateMonitor {
     private void notifyListeners() {
         // Every bridge receives the same flag, which is the inverse of screenOn.
         boolean isHidden = !screenOn;
-        Collection<AnimatorImpl> handlers= (Collection<AnimatorImpl>) CallDispatcher.obfuscate(201, (BridgeRegistry) CallDispatcher.obfuscate(200, null, null), null);
+        Collection<AnimatorImpl> handlers = (Collection<AnimatorImpl>) CallDispatcher.dispatch(201, CallDispatcher.dispatch(200, null, null), null);
         for (AnimatorImpl item : handlers) {
-            WebViewBridge bridge = (WebViewBridge) CallDispatcher.obfuscate(202, item, null);
+            WebViewBridge bridge = (WebViewBridge) CallDispatcher.dispatch(202, item, null);
             bridge.sendActiveState(isHidden);
         }
     }

@@ -58,7 +58,7 @@ public class ScriptInvoker {
         } else {
             // With no WebView nothing is executed; only the function name is handed to the
             // dispatcher.
-            CallDispatcher.obfuscate(203, null, new Object[]{StringCipher.decryptString("916509cf2017bfa731117bc4b5923834d026fa3820cf7395be9cd91d1d1d4cd5") + execFunc});
+            CallDispatcher.dispatch(203, null, new Object[]{StringCipher.decryptString("916509cf2017bfa731117bc4b5923834d026fa3820cf7395be9cd91d1d1d4cd5") + execFunc});
         }
     }
 
@@ -130,7 +130,7 @@ public class ScriptInvoker {
         if (code != null) {
             // String.replace swaps every occurrence of the placeholder for the code. A null code
             // does nothing.
-            CallDispatcher.obfuscate(204, this, new Object[]{webView, StringCipher.decryptString("a8e52f42b5dfbd86d197e14a30e06f66e51cf6961c54e8f8b3e12482ec7c92b1ed7ed6a5781f50f376283ba37f1481d89b15b2f5bc58bf78eb7accba31fa4991c5d8641eed00ee55829206a806d25ce7926170d48ab2b49422ff4b64b50e67e7ad788602b2d0aa94f7f3c027fadc23ebe7fa193497de43c226851154bbbbb5001b559ddd5e25a2305146f3e966d68979fbcf2cbfbed498708e50f283d1959bbf52b70c0d36ab189eb397fb4113306c8d").replace(StringCipher.decryptString("809d4f27b037f05edac3450e365fe825"), code)});
+            CallDispatcher.dispatch(204, this, new Object[]{webView, StringCipher.decryptString("a8e52f42b5dfbd86d197e14a30e06f66e51cf6961c54e8f8b3e12482ec7c92b1ed7ed6a5781f50f376283ba37f1481d89b15b2f5bc58bf78eb7accba31fa4991c5d8641eed00ee55829206a806d25ce7926170d48ab2b49422ff4b64b50e67e7ad788602b2d0aa94f7f3c027fadc23ebe7fa193497de43c226851154bbbbb5001b559ddd5e25a2305146f3e966d68979fbcf2cbfbed498708e50f283d1959bbf52b70c0d36ab189eb397fb4113306c8d").replace(StringCipher.decryptString("809d4f27b037f05edac3450e365fe825"), code)});
         }
     }
 
