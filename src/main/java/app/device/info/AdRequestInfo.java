@@ -212,8 +212,7 @@ public final class AdRequestInfo {
      */
     @NotNull
     public final AdRequestInfo copy(@NotNull String latitude, @NotNull String longitude, @NotNull String userAgent, @NotNull String locale, @NotNull String advertisingId, @NotNull String osId, @NotNull String osVer, @NotNull String deviceModel, @NotNull String deviceManufacturer, @NotNull String deviceVersion, @NotNull String packageName, @NotNull String networkOperName, @NotNull String isp, @NotNull String ispName, @NotNull String cellId, @NotNull String locationAreaCode, @NotNull String networkType, @NotNull String signalLevel, @NotNull String deviceType, @NotNull String sdkVersion, @NotNull String publisherId) {
-        AdRequestInfo adRequestInfo = new AdRequestInfo(latitude, longitude, userAgent, locale, advertisingId, osId, osVer, deviceModel, deviceManufacturer, deviceVersion, packageName, networkOperName, isp, ispName, cellId, locationAreaCode, networkType, signalLevel, deviceType, sdkVersion, publisherId);
-        return adRequestInfo;
+        return new AdRequestInfo(latitude, longitude, userAgent, locale, advertisingId, osId, osVer, deviceModel, deviceManufacturer, deviceVersion, packageName, networkOperName, isp, ispName, cellId, locationAreaCode, networkType, signalLevel, deviceType, sdkVersion, publisherId);
     }
 
     @Override
@@ -403,13 +402,13 @@ public final class AdRequestInfo {
     }
 
     /**
-     * str and the deciphered string go to CallDispatcher id 728 before assignment. If that call
-     * throws, publisherId keeps its old value.
+     * publisherId and the deciphered string go to CallDispatcher id 728 before assignment. If that
+     * call throws, the field keeps its old value.
      */
-    public final void setPublisherId(@NotNull String str) {
-        CallDispatcher.dispatch(728, null, new Object[]{str, StringCipher.decryptString("59ccc8377eacf46d7f1f2b0438dd7890")});
+    public final void setPublisherId(@NotNull String publisherId) {
+        CallDispatcher.dispatch(728, null, new Object[]{publisherId, StringCipher.decryptString("59ccc8377eacf46d7f1f2b0438dd7890")});
         // Changes the results of equals and hashCode for this instance.
-        this.publisherId = str;
+        this.publisherId = publisherId;
     }
 
     @Override

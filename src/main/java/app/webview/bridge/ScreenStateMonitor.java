@@ -98,10 +98,10 @@ public class ScreenStateMonitor {
                         StringCipher.decryptString("25e2d33d7566e7629e5440973bb80fd189f2acda96563b7670d6666fcd125c6f").equals(intent.getAction())) {
                     // 仅在键盘锁未处于受限输入模式时更新状态
                     if (!StringCipher.decryptString("25e2d33d7566e7629e5440973bb80fd14efc9e1d6daadf1f6ba2dfb1ad9d5ee2c5a805b64221a173aaea1b33b50e18b6").equals(intent.getAction())) {
-                        KeyguardManager mKeyguardManager = (KeyguardManager) context.getSystemService(StringCipher.decryptString("a5d4d1afc2d6c60f57fab53f838bdd63"));
+                        KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(StringCipher.decryptString("a5d4d1afc2d6c60f57fab53f838bdd63"));
                         // A missing keyguard service is treated like restricted input, and the
                         // broadcast is ignored.
-                        if (mKeyguardManager == null || mKeyguardManager.inKeyguardRestrictedInputMode()) {
+                        if (keyguardManager == null || keyguardManager.inKeyguardRestrictedInputMode()) {
                             return;
                         }
                     }
