@@ -355,12 +355,12 @@ public final class AdRequestInfo {
     public int hashCode() {
         String str = this.latitude;
         int result = str != null ? str.hashCode() : 0;
-        String str2 = this.longitude;
+        str = this.longitude;
         // Folds longitude in and premultiplies for userAgent in one step. From here on each line
         // only adds and multiplies.
-        result = ((result * 31) + (str2 != null ? str2.hashCode() : 0)) * 31;
-        str2 = this.userAgent;
-        result = (result + (str2 != null ? str2.hashCode() : 0)) * 31;
+        result = ((result * 31) + (str != null ? str.hashCode() : 0)) * 31;
+        str = this.userAgent;
+        result = (result + (str != null ? str.hashCode() : 0)) * 31;
         str = this.locale;
         result = (result + (str != null ? str.hashCode() : 0)) * 31;
         str = this.advertisingId;

@@ -190,17 +190,17 @@ public final class SessionInfo {
         // objects could hash differently.
         int result = ((((str != null ? str.hashCode() : 0) * 31) + this.numOfRedirect) * 31) + ((int) (this.sessionTime ^ (this.sessionTime >>> 32)));
         List list = this.redirectUrls;
-        int result2 = ((result * 31) + (list != null ? list.hashCode() : 0)) * 31;
-        String str2 = this.lastUrl;
-        int result3 = (result2 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.lastHtml;
-        int result4 = (result3 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.lastImage;
-        int result5 = (result4 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.publisherId;
-        int result6 = (result5 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        String str6 = this.metaData;
-        return result6 + (str6 != null ? str6.hashCode() : 0);
+        result = ((result * 31) + (list != null ? list.hashCode() : 0)) * 31;
+        str = this.lastUrl;
+        result = (result + (str != null ? str.hashCode() : 0)) * 31;
+        str = this.lastHtml;
+        result = (result + (str != null ? str.hashCode() : 0)) * 31;
+        str = this.lastImage;
+        result = (result + (str != null ? str.hashCode() : 0)) * 31;
+        str = this.publisherId;
+        result = (result + (str != null ? str.hashCode() : 0)) * 31;
+        str = this.metaData;
+        return result + (str != null ? str.hashCode() : 0);
     }
 
     @Override
